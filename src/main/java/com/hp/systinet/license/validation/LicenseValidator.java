@@ -1,0 +1,13 @@
+package com.hp.systinet.license.validation;
+
+/**
+ * License validator.
+ */
+public interface LicenseValidator {
+
+  /**
+   * Validates given license.
+   */
+  public void validate(LicenseHolder license) throws LmException;
+
+}

@@ -44,9 +44,9 @@ public class L10nLm extends L10n {
         super(key, arguments);
     }
 
-    public L10nLm(String key, Object arg0) {
+    public L10nLm(String key, Object argument) {
         // Wraps the single argument in a one-element array for the array constructor.
-        this(key, new Object[]{arg0});
+        this(key, new Object[]{argument});
     }
 
 
